@@ -1,0 +1,10 @@
+// Stand-in for Forge.
+package net.minecraftforge.event.entity.player;
+
+public class PlayerEvent {
+    public static class PlayerLoggedInEvent {
+        public Object entity;
+
+        public Object getEntity() { return entity; }
+    }
+}
