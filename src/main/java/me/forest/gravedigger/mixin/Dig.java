@@ -8,7 +8,6 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
-import ovh.corail.tombstone.capability.ITBCapability;
 import ovh.corail.tombstone.capability.TBCapabilityProvider;
 import ovh.corail.tombstone.event.EventHandler;
 import ovh.corail.tombstone.helper.CooldownHandler;
@@ -28,7 +27,7 @@ public abstract class Dig {
             ServerPlayer player = (ServerPlayer) event.getEntity();
             // Players holding watcher knowledge 4 are moved back to knowledge 3.
             player.getCapability(TBCapabilityProvider.TB_CAPABILITY)
-                    .filter(capability -> ((ITBCapability)capability).hasWatcherKnowledge(4))
+                    .filter(capability -> capability.hasWatcherKnowledge(4))
                     .ifPresent(cap -> {
                         cap.unlockWatcherKnowledge(3);
                         cap.getWatcherKnowledge().set(4,false);
